@@ -1,0 +1,7 @@
+package com.lanbelor.audit.transition;
+
+import org.opensaml.core.xml.schema.XSAny;
+
+/** The EventTypeCode element. */
+public interface EventTypeCodeType extends XSAny {
+}
