@@ -45,7 +45,7 @@ public class ParticipantObjectIdentificationTypeUnmarshaller extends AbstractWST
 
 		} else if (attribute.getLocalName().equals("ParticipantObjectTypeCode")) {
 			
-			// The three integer codes share the bounds 0 and 12. Validation runs before
+			// Each code has its own maximum. Validation runs before
 			// Integer.valueOf, so a rejected value surfaces as UnmarshallingException.
 			try 
 			{
@@ -61,7 +61,7 @@ public class ParticipantObjectIdentificationTypeUnmarshaller extends AbstractWST
 			
 			try 
 			{
-				ESAPIWrapper.validateInt(attribute.getValue(), 0, 12, AuditLibConfiguration.getLoggingContext());
+				ESAPIWrapper.validateInt(attribute.getValue(), 0, 24, AuditLibConfiguration.getLoggingContext());
 			} 
 			catch (Exception e) 
 			{
@@ -75,7 +75,7 @@ public class ParticipantObjectIdentificationTypeUnmarshaller extends AbstractWST
 			
 			try 
 			{
-				ESAPIWrapper.validateInt(attribute.getValue(), 0, 12, AuditLibConfiguration.getLoggingContext());
+				ESAPIWrapper.validateInt(attribute.getValue(), 0, 15, AuditLibConfiguration.getLoggingContext());
 			} 
 			catch (Exception e) 
 			{

@@ -69,7 +69,7 @@ public class AuditMessageUnmarshallingTest {
 	@Test
 	public void readsTheWholeTreeThroughTheRegistry() throws Exception {
 		DateTimeZone.setDefault(DateTimeZone.forID("Europe/Berlin"));
-		AuditMessageType message = unmarshal("", "");
+		AuditMessageType message = unmarshal("24\"", "24\" ParticipantObjectDataLifeCycle=\"15\"");
 
 		EventIdentificationType event = message.getEventIdentification();
 		assertEquals(Integer.valueOf(0), event.getEventOutcomeIndicator());
@@ -89,6 +89,8 @@ public class AuditMessageUnmarshallingTest {
 		assertEquals("12345^^^&1.2.3&ISO", objects.get(0).getParticipantObjectID());
 		assertEquals("Jane Doe", ((XSAny) objects.get(0).getParticipantObjectName()).getTextContent());
 		assertEquals("U0VMRUNU", ((XSAny) objects.get(1).getParticipantObjectQuery()).getTextContent());
+		assertEquals(Integer.valueOf(24), objects.get(1).getParticipantObjectTypeCodeRole());
+		assertEquals(Integer.valueOf(15), objects.get(1).getParticipantObjectDataLifeCycle());
 	}
 
 	@Test
