@@ -136,9 +136,9 @@ public class ActiveParticipantTypeUnmarshaller extends AbstractWSTrustObjectUnma
 
 		} else if (childXMLObject instanceof RoleIdCodeType) {
 		
-			RoleIdCodeType roleIdListType = (RoleIdCodeType) childXMLObject;
+			RoleIdCodeType roleIdCodeType = (RoleIdCodeType) childXMLObject;
 			// Role ids are appended, so this element may repeat.
-			activeParticipant.addRoleId(roleIdListType); 
+			activeParticipant.addRoleId(roleIdCodeType); 
 			
 		} else {
 			// Any other child type fails unmarshalling.

@@ -78,9 +78,9 @@ public class AuditMessageTypeUnmarshaller extends AbstractWSTrustObjectUnmarshal
 
 			// Signature is tested before SignatureImpl, so any child implementing the interface
 			// takes this branch.
-			Signature signatureImpl = (Signature) childXMLObject;
+			Signature signature = (Signature) childXMLObject;
 	
-			auditMessage.setSignature(signatureImpl);
+			auditMessage.setSignature(signature);
 		
 		} else if (childXMLObject instanceof SignatureImpl) {
 
