@@ -30,8 +30,7 @@ public class EventIdentificationTypeUnmarshaller extends AbstractWSTrustObjectUn
 
 		if (attribute.getLocalName().equals("EventActionCode")) {
 			// The action code is stored as given, without validation.
-			String eventEactionCode = attribute.getValue();
-			eventIdentification.setEventActionCode( eventEactionCode );
+			eventIdentification.setEventActionCode( attribute.getValue() );
 
 		} else if (attribute.getLocalName().equals("EventDateTime")) {
 
